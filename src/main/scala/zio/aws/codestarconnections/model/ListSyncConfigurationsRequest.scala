@@ -30,9 +30,9 @@ final case class ListSyncConfigurationsRequest(
         maxResults.map(value => int2Integer(zio.aws.codestarconnections.model.primitives.MaxResults.unwrap(value)))
       )(_.maxResults)
       .optionallyWith(
-        nextToken.map(value => zio.aws.codestarconnections.model.primitives.SharpNextToken.unwrap(value): String)
+        nextToken.map(value => zio.aws.codestarconnections.model.primitives.SharpNextToken.unwrap(value))
       )(_.nextToken)
-      .repositoryLinkId(zio.aws.codestarconnections.model.primitives.RepositoryLinkId.unwrap(repositoryLinkId): String)
+      .repositoryLinkId(zio.aws.codestarconnections.model.primitives.RepositoryLinkId.unwrap(repositoryLinkId))
       .syncType(syncType.unwrap)
       .build()
   }
