@@ -19,15 +19,15 @@ final case class ListRepositoryLinksResponse(
 ) {
   def buildAwsValue(): software.amazon.awssdk.services.codestarconnections.model.ListRepositoryLinksResponse = {
     import ListRepositoryLinksResponse.zioAwsBuilderHelper.BuilderOps
-    val builder0 = software.amazon.awssdk.services.codestarconnections.model.ListRepositoryLinksResponse
+    software.amazon.awssdk.services.codestarconnections.model.ListRepositoryLinksResponse
       .builder()
       .repositoryLinks(repositoryLinks.map(value => value.buildAwsValue()).asJavaCollection)
-    // optionallyWith calls the setter only when the token is present, so an absent token leaves
-    // the SDK field unset.
-    val builder1 = builder0.optionallyWith(nextToken.map(value => SharpNextToken.unwrap(value)))(builder =>
-      value => builder.nextToken(value)
-    )
-    builder1.build()
+      // optionallyWith calls the setter only when the token is present, so an absent token leaves
+      // the SDK field unset.
+      .optionallyWith(nextToken.map(value => SharpNextToken.unwrap(value)))(builder =>
+        value => builder.nextToken(value)
+      )
+      .build()
   }
 
   def asReadOnly: ListRepositoryLinksResponse.ReadOnly =
